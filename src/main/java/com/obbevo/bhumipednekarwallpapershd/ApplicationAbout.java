@@ -37,7 +37,7 @@ public class ApplicationAbout extends Activity{
 	AdRequest adRequest4 = new AdRequest.Builder().build();
 	mAdView4.loadAd(adRequest4);
 	
-	adMobBannerAds();
+	adMobInterstitialAds();
     
     mWebView.getSettings().setBuiltInZoomControls(true);
 	mWebView.getSettings().setSupportZoom(true);
@@ -51,7 +51,7 @@ public class ApplicationAbout extends Activity{
 		System.out.println("OnDestroy Called");
 	}
 	// Loads an interstitial ad and shows it as soon as it has loaded
-	void adMobBannerAds()
+	void adMobInterstitialAds()
 	{   
 	    interstitialAd = new InterstitialAd(ApplicationAbout.this);
 	    interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

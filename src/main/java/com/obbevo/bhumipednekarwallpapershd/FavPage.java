@@ -76,7 +76,7 @@ public class FavPage extends Activity
 		AdView mAdView2 = (AdView) findViewById(R.id.adView2);
 		AdRequest adRequest2 = new AdRequest.Builder().build();
 		mAdView2.loadAd(adRequest2);
-		adMobBannerAds();
+		adMobInterstitialAds();
 	}
 	@Override
 	protected void onPause() {
@@ -194,7 +194,7 @@ public class FavPage extends Activity
     			& Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 	// Loads an interstitial ad and shows it as soon as it has loaded
-	void adMobBannerAds()
+	void adMobInterstitialAds()
 	{   
 	    interstitialAd = new InterstitialAd(FavPage.this);
 	    interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
