@@ -29,7 +29,7 @@ public class ApplicationAbout extends Activity{
     back1.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			finish();
 		}	
 	});

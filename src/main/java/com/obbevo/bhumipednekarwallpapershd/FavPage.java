@@ -56,18 +56,18 @@ public class FavPage extends Activity
 		gridView.setOnItemClickListener(new GridView.OnItemClickListener() {
 			
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				Intent in = new Intent(getApplicationContext(), FirstPageFav.class);
-				Log.e("listID.get(position)",""+listID.get(arg2));
-				in.putExtra("id", listID.get(arg2));
+				Log.e("listID.get(position)",""+listID.get(position));
+				in.putExtra("id", listID.get(position));
 				startActivity(in);
 			}
 		});
 		back1.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}	
 		});
