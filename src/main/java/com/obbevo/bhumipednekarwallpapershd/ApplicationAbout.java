@@ -24,8 +24,8 @@ public class ApplicationAbout extends Activity{
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.intentlist);
         
-    mWebView = (WebView) findViewById(R.id.webview);
-    back1=(Button)findViewById(R.id.back1);
+    mWebView = findViewById(R.id.webview);
+    back1=findViewById(R.id.back1);
     back1.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
@@ -33,7 +33,7 @@ public class ApplicationAbout extends Activity{
 			finish();
 		}	
 	});
-    AdView mAdView4 = (AdView) findViewById(R.id.adView4);
+    AdView mAdView4 = findViewById(R.id.adView4);
 	AdRequest adRequest4 = new AdRequest.Builder().build();
 	mAdView4.loadAd(adRequest4);
 	

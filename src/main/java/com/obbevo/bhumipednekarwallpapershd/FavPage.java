@@ -48,10 +48,10 @@ public class FavPage extends Activity
 		setContentView(R.layout.grid_layout);
 	
 				
-		back1=(Button)findViewById(R.id.back1);
+		back1=findViewById(R.id.back1);
 		
-		gridView = (GridView) findViewById(R.id.grid_view);
-		favtextview=(TextView)findViewById(R.id.favtextview);	
+		gridView = findViewById(R.id.grid_view);
+		favtextview=findViewById(R.id.favtextview);	
 		gridView.setAdapter(new ImageAdapterFav(this));
 		gridView.setOnItemClickListener(new GridView.OnItemClickListener() {
 			
@@ -73,7 +73,7 @@ public class FavPage extends Activity
 		});
 		
 			
-		AdView mAdView2 = (AdView) findViewById(R.id.adView2);
+		AdView mAdView2 = findViewById(R.id.adView2);
 		AdRequest adRequest2 = new AdRequest.Builder().build();
 		mAdView2.loadAd(adRequest2);
 		adMobInterstitialAds();

@@ -11,7 +11,7 @@ public class FirstPageFav extends Activity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.first_page_fav);
-		favImage=(ImageView)findViewById(R.id.fav_image);
+		favImage=findViewById(R.id.fav_image);
 		int id=getIntent().getIntExtra("id", 0);
 		favImage.setImageResource(getResources().getIdentifier("bhumipednekaricons"+id, "drawable", getPackageName()));
 	}
