@@ -123,6 +123,7 @@ public class FavPage extends Activity
 						favtextview.setVisibility(View.VISIBLE);
 						Log.e("NO Record", "NoRecord");
 					}
+					cursor.close();
 			 }
 			 else
 			 {

@@ -1,6 +1,7 @@
 package com.obbevo.bhumipednekarwallpapershd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavPageTest {
@@ -79,6 +81,8 @@ public class FavPageTest {
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals(R.drawable.bhumipednekaricons5, grid.getAdapter().getItem(0));
 		assertEquals(View.GONE, page.findViewById(R.id.favtextview).getVisibility());
+		String open = ShadowCloseGuard.getErrors().toString();
+		assertFalse(open, open.contains("Cursor"));
 	}
 
 	@Test
